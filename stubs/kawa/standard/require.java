@@ -16,7 +16,7 @@ public class require {
       return module;
     }
     try {
-      Class<?> type = loadClass(className);
+      Class<?> type = Class.forName(className);
       // Initializing the class may already have registered an instance of it.
       module = ModuleInfo.find(className);
       if (module == null) {
@@ -28,21 +28,5 @@ public class require {
       Throwable cause = (e instanceof InvocationTargetException) ? e.getCause() : e;
       throw new IllegalStateException("cannot make module " + className, cause);
     }
-  }
-
-  /**
-   * Loads a class through the thread's context class loader first, since a test runner may load
-   * the application through its own loader, and through this class's loader otherwise.
-   */
-  private static Class<?> loadClass(String name) throws ClassNotFoundException {
-    ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
-    if (contextLoader != null) {
-      try {
-        return Class.forName(name, true, contextLoader);
-      } catch (ClassNotFoundException e) {
-        // Fall through to this class's own loader.
-      }
-    }
-    return Class.forName(name, true, require.class.getClassLoader());
   }
 }

@@ -225,10 +225,10 @@ public class runtime extends ModuleBody {
   /** Splits one CSV row into its fields; a quoted field may hold commas and doubled quotes. */
   private static LList csvRow(String text) {
     String row = text.endsWith("\r\n") ? text.substring(0, text.length() - 2) : text.endsWith("\n") ? text.substring(0, text.length() - 1) : text;
-    List<Object> fields = new ArrayList<>();
     if (row.isEmpty()) {
       return LList.Empty;
     }
+    List<Object> fields = new ArrayList<>();
     StringBuilder field = new StringBuilder();
     boolean quoted = false;
     for (int i = 0; i < row.length(); i++) {

@@ -5,7 +5,6 @@ package gnu.kawa.functions;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 
-import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -53,33 +52,14 @@ public class GetNamedPart {
     };
   }
 
-  /** The public method of that name and argument count, preferring one whose types fit args. */
+  /** The public method of that name and argument count. */
   private static Method findMethod(Class<?> type, String name, Object[] args) throws NoSuchMethodException {
-    Method candidate = null;
     for (Method method : type.getMethods()) {
       if (method.getName().equals(name) && method.getParameterCount() == args.length) {
-        if (fits(method.getParameterTypes(), args)) {
-          return method;
-        }
-        if (candidate == null) {
-          candidate = method;
-        }
+        return method;
       }
     }
-    if (candidate == null) {
-      throw new NoSuchMethodException(type.getName() + "." + name + " with " + args.length + " arguments");
-    }
-    return candidate;
-  }
-
-  private static boolean fits(Class<?>[] types, Object[] args) {
-    for (int i = 0; i < types.length; i++) {
-      Class<?> boxed = MethodType.methodType(types[i]).wrap().returnType();
-      if (args[i] == null ? types[i].isPrimitive() : !boxed.isInstance(args[i])) {
-        return false;
-      }
-    }
-    return true;
+    throw new NoSuchMethodException(type.getName() + "." + name + " with " + args.length + " arguments");
   }
 
   /**

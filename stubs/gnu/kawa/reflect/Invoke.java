@@ -17,7 +17,7 @@ public class Invoke {
       if (args.length == 0) {
         throw new IllegalArgumentException("wrong number of arguments (0) to make");
       }
-      Class<?> type = (args[0] instanceof Class) ? (Class<?>)args[0] : loadClass(args[0].toString());
+      Class<?> type = (args[0] instanceof Class) ? (Class<?>)args[0] : Class.forName(args[0].toString());
       Object[] constructorArgs = Arrays.copyOfRange(args, 1, args.length);
       try {
         return findConstructor(type, constructorArgs).newInstance(constructorArgs);
@@ -33,22 +33,6 @@ public class Invoke {
   };
 
   private Invoke() {}
-
-  /**
-   * Loads a class through the thread's context class loader first, since a test runner may load
-   * the application through its own loader, and through this class's loader otherwise.
-   */
-  private static Class<?> loadClass(String name) throws ClassNotFoundException {
-    ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
-    if (contextLoader != null) {
-      try {
-        return Class.forName(name, true, contextLoader);
-      } catch (ClassNotFoundException e) {
-        // Fall through to this class's own loader.
-      }
-    }
-    return Class.forName(name, true, Invoke.class.getClassLoader());
-  }
 
   private static Constructor<?> findConstructor(Class<?> type, Object[] args) throws NoSuchMethodException {
     for (Constructor<?> constructor : type.getConstructors()) {

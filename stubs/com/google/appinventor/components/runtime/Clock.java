@@ -3,10 +3,9 @@
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
-import android.os.Looper;
 
 public class Clock implements Component, OnInitializeListener {
-  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Handler handler;
   private int timerInterval = 1000;
   private boolean running;
 
@@ -21,6 +20,7 @@ public class Clock implements Component, OnInitializeListener {
   };
 
   public Clock(ComponentContainer container) {
+    handler = new Handler(container.form().getMainLooper());
   }
 
   public void TimerInterval(int interval) {

@@ -53,9 +53,6 @@ public class TableArrangement extends VisibleComponent implements ComponentConta
 
   // Builds the rows anew; a child whose cell lies outside the table is left out.
   void layOut() {
-    for (int i = 0; i < table.getChildCount(); i++) {
-      ((ViewGroup) table.getChildAt(i)).removeAllViews();
-    }
     table.removeAllViews();
     View[][] cells = new View[Math.max(rows, 0)][Math.max(columns, 0)];
     for (VisibleComponent child : children) {
