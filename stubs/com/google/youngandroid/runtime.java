@@ -34,7 +34,8 @@ public class runtime extends ModuleBody {
   public static Object $Stthis$Mnis$Mnthe$Mnrepl$St = Boolean.FALSE;
   /** The form whose environments and components the calls below use. */
   public static Object $Stthis$Mnform$St;
-  public static Object $Stthe$Mnnull$Mnvalue$St = null;
+  /** The default value of a global that is looked up and not bound. */
+  public static Object $Stthe$Mnnull$Mnvalue$St;
 
   public static final Procedure make$Mnyail$Mnlist = primitive("make-yail-list", args -> LList.makeList(args, 0));
   public static final Procedure yail$Mnnot = primitive("yail-not", args -> args[0] == Boolean.FALSE ? Boolean.TRUE : Boolean.FALSE);
