@@ -3,7 +3,6 @@
 package gnu.expr;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -32,7 +31,7 @@ public class ModuleMethod extends Procedure {
     if (name == null) {
       return null;
     }
-    return (name instanceof Symbol) ? ((Symbol)name).getName() : name.toString();
+    return name.toString();
   }
 
   @Override

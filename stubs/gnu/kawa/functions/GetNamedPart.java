@@ -3,7 +3,6 @@
 package gnu.kawa.functions;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -14,7 +13,7 @@ public class GetNamedPart {
   public static final Procedure getNamedPart = new Procedure() {
     @Override
     public Object apply2(Object object, Object name) {
-      return boundMethod(object, (name instanceof Symbol) ? ((Symbol)name).getName() : name.toString());
+      return boundMethod(object, name.toString());
     }
 
     @Override

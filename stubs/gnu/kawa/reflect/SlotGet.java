@@ -3,14 +3,13 @@
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 
 public class SlotGet {
   /** apply2(object, name) answers the value of object's public field called name. */
   public static final Procedure field = new Procedure() {
     @Override
     public Object apply2(Object object, Object name) throws Throwable {
-      String fieldName = (name instanceof Symbol) ? ((Symbol)name).getName() : name.toString();
+      String fieldName = name.toString();
       return object.getClass().getField(fieldName).get(object);
     }
 

@@ -3,7 +3,6 @@
 package gnu.kawa.reflect;
 
 import gnu.mapping.Procedure;
-import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 
 public class SlotSet {
@@ -11,7 +10,7 @@ public class SlotSet {
   public static final Procedure set$Mnfield$Ex = new Procedure() {
     @Override
     public Object apply3(Object object, Object name, Object value) throws Throwable {
-      String fieldName = (name instanceof Symbol) ? ((Symbol)name).getName() : name.toString();
+      String fieldName = name.toString();
       object.getClass().getField(fieldName).set(object, value);
       return Values.empty;
     }
