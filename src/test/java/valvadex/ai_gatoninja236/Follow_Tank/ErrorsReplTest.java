@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.util.Log;
 
 import com.google.appinventor.components.runtime.Button;
@@ -24,6 +25,7 @@ import gnu.mapping.WrongType;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import kawa.lib.misc;
 
@@ -45,6 +47,12 @@ public class ErrorsReplTest {
     alert.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
     TankHarness.idle(0);
     assertTrue(screen.isFinishing());
+    // Android then destroys the screen: the tank is let go and no GPS update or tick reaches it.
+    TankHarness.controller.pause().stop().destroy();
+    assertFalse(screen.BluetoothClient1.IsConnected());
+    TankHarness.gps(screen, 40.1, -3.2, 1.5f);
+    assertEquals("Your location: ", screen.Label1.Text());
+    assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
   }
 
   @Test

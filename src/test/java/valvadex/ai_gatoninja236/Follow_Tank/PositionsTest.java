@@ -4,10 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-
 import gnu.mapping.Symbol;
 
 import java.io.IOException;
@@ -21,15 +17,6 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 6 and 7: the phone's own position and the tank's position on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionsTest {
-  private static void gps(Screen1 screen, double latitude, double longitude, float speed) {
-    Location location = new Location(LocationManager.GPS_PROVIDER);
-    location.setLatitude(latitude);
-    location.setLongitude(longitude);
-    location.setSpeed(speed);
-    shadowOf((LocationManager)screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
-    TankHarness.idle(0);
-  }
-
   private static Object global(Screen1 screen, String name) {
     Symbol symbol = misc.string$To$Symbol(name);
     return screen.global$Mnvar$Mnenvironment.get(symbol);
@@ -38,7 +25,7 @@ public class PositionsTest {
   @Test
   public void ownPositionMovesTheMapAndIsSentWhileConnected() throws IOException {
     Screen1 screen = TankHarness.startConnected();
-    gps(screen, 40.1, -3.2, 1.5f);
+    TankHarness.gps(screen, 40.1, -3.2, 1.5f);
     assertEquals(40.1, screen.Map1.Latitude(), 0.0);
     assertEquals(-3.2, screen.Map1.Longitude(), 0.0);
     assertEquals(40.1, screen.Marker1.Latitude(), 0.0);
@@ -50,7 +37,7 @@ public class PositionsTest {
   @Test
   public void ownPositionIsNotSentWhileUnconnected() throws IOException {
     Screen1 screen = TankHarness.start(true);
-    gps(screen, 40.1, -3.2, 1.5f);
+    TankHarness.gps(screen, 40.1, -3.2, 1.5f);
     assertEquals("Your location: 40.1,-3.2,1.5", screen.Label1.Text());
     assertEquals(40.1, screen.Map1.Latitude(), 0.0);
     assertEquals("", TankHarness.sent());

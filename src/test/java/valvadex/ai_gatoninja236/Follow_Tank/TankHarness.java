@@ -6,6 +6,9 @@ import android.app.AlertDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,6 +21,7 @@ import java.util.Set;
 import java.util.UUID;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 
@@ -26,6 +30,9 @@ final class TankHarness {
   static final String TANK = "00:11:22:33:44:55";
   static final String OTHER = "66:77:88:99:AA:BB";
   static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+
+  /** The controller of the screen that start made last, which drives its lifecycle. */
+  static ActivityController<Screen1> controller;
 
   private TankHarness() {}
 
@@ -37,7 +44,8 @@ final class TankHarness {
     paired.add(device(OTHER, "Other"));
     paired.add(device(TANK, "Tank"));
     shadowOf(adapter).setBondedDevices(paired);
-    return Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    return controller.get();
   }
 
   static BluetoothDevice device(String address, String name) {
@@ -85,6 +93,16 @@ final class TankHarness {
   static void tankSends(String text) throws IOException {
     shadowOf(socket()).getInputStreamFeeder().write(text.getBytes(StandardCharsets.UTF_8));
     idle(200);
+  }
+
+  /** The phone's GPS reports a position. */
+  static void gps(Screen1 screen, double latitude, double longitude, float speed) {
+    Location location = new Location(LocationManager.GPS_PROVIDER);
+    location.setLatitude(latitude);
+    location.setLongitude(longitude);
+    location.setSpeed(speed);
+    shadowOf((LocationManager)screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(location);
+    idle(0);
   }
 
   static void idle(long millis) {

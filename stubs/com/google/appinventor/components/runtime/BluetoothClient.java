@@ -1,5 +1,5 @@
 // Stand-in for the component runtime's BluetoothClient: a serial (RFCOMM) connection to a paired
-// device that sends and receives text.
+// device that sends and receives text, closed when its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.bluetooth.BluetoothAdapter;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-public class BluetoothClient implements Component {
+public class BluetoothClient implements Component, OnDestroyListener {
   private static final UUID SERIAL_PORT = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
   private static final String ERROR_TYPE = "Bluetooth Error";
 
@@ -26,6 +26,7 @@ public class BluetoothClient implements Component {
 
   public BluetoothClient(ComponentContainer container) {
     form = container.form();
+    form.registerForOnDestroy(this);
   }
 
   @SuppressWarnings("deprecation")
@@ -111,6 +112,11 @@ public class BluetoothClient implements Component {
     } catch (IOException e) {
       throw new YailRuntimeError(e.getMessage(), ERROR_TYPE);
     }
+  }
+
+  @Override
+  public void onDestroy() {
+    disconnect();
   }
 
   private BluetoothSocket connectedSocket() {

@@ -1,10 +1,10 @@
 // Stand-in for the component runtime's Clock: once initialized, raises Timer every TimerInterval
-// milliseconds on the main thread.
+// milliseconds on the main thread, until its form is destroyed.
 package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
 
-public class Clock implements Component, OnInitializeListener {
+public class Clock implements Component, OnInitializeListener, OnDestroyListener {
   private final Handler handler;
   private int timerInterval = 1000;
   private boolean running;
@@ -21,6 +21,7 @@ public class Clock implements Component, OnInitializeListener {
 
   public Clock(ComponentContainer container) {
     handler = new Handler(container.form().getMainLooper());
+    container.form().registerForOnDestroy(this);
   }
 
   public void TimerInterval(int interval) {
@@ -40,5 +41,11 @@ public class Clock implements Component, OnInitializeListener {
     running = true;
     handler.removeCallbacks(tick);
     handler.postDelayed(tick, timerInterval);
+  }
+
+  @Override
+  public void onDestroy() {
+    running = false;
+    handler.removeCallbacks(tick);
   }
 }

@@ -5,10 +5,13 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
 
+  private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
   private LinearLayout layout;
   private String appName = "";
 
@@ -33,6 +36,18 @@ public abstract class Form extends Activity implements Component, ComponentConta
     if (component instanceof OnInitializeListener) {
       ((OnInitializeListener) component).onInitialize();
     }
+  }
+
+  public void registerForOnDestroy(OnDestroyListener component) {
+    onDestroyListeners.add(component);
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (OnDestroyListener component : onDestroyListeners) {
+      component.onDestroy();
+    }
+    super.onDestroy();
   }
 
   public void AppName(String appName) {

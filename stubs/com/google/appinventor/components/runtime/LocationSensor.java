@@ -1,5 +1,6 @@
-// Stand-in for the component runtime's LocationSensor: once initialized, listens to GPS updates
-// and raises LocationChanged with latitude, longitude, altitude and speed.
+// Stand-in for the component runtime's LocationSensor: from its initialization to its form's
+// destruction, listens to GPS updates and raises LocationChanged with latitude, longitude,
+// altitude and speed.
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
@@ -8,7 +9,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
-public class LocationSensor implements Component, OnInitializeListener {
+public class LocationSensor implements Component, OnInitializeListener, OnDestroyListener {
   private final Form form;
   private int timeInterval = 60000;
 
@@ -22,6 +23,7 @@ public class LocationSensor implements Component, OnInitializeListener {
 
   public LocationSensor(ComponentContainer container) {
     form = container.form();
+    form.registerForOnDestroy(this);
   }
 
   public void TimeInterval(int interval) {
@@ -36,5 +38,10 @@ public class LocationSensor implements Component, OnInitializeListener {
   public void onInitialize() {
     LocationManager manager = (LocationManager) form.getSystemService(Context.LOCATION_SERVICE);
     manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, timeInterval, 0, listener, Looper.getMainLooper());
+  }
+
+  @Override
+  public void onDestroy() {
+    ((LocationManager) form.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(listener);
   }
 }
