@@ -37,7 +37,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -1208,8 +1207,7 @@ public class Screen1 extends Form implements Runnable {
           Pair pair = (Pair)entry;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // The value is discarded. Each descriptor is (container type name thunk).
-          lists.cadddr.apply1(componentInfo);
+          // Each descriptor is (container type name thunk).
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           // The container must already be bound: either Screen1, bound before these loops, or a
@@ -1229,7 +1227,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object entry = componentDescriptors; entry != LList.Empty; ) {
           Pair pair = (Pair)entry;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE stands for "no designer properties". Marker1, BluetoothClient1 and Notifier1 are
           // registered this way.
@@ -1243,7 +1240,6 @@ public class Screen1 extends Form implements Runnable {
           Pair pair = (Pair)entry;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize runs only in this third pass, after every component has been created and
           // after all property thunks have run.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1264,10 +1260,9 @@ public class Screen1 extends Form implements Runnable {
   
   public Object Screen1$Initialize() throws Throwable {
     runtime.setThisForm();
-    Boolean Bool = Boolean.FALSE;
     // This shows an alert only when BluetoothClient1 is not Enabled; otherwise it does nothing.
     return (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(
-            runtime.getProperty$1(SYM_BLUETOOTH_CLIENT1, SYM_ENABLED)), LOC_BOOLEAN_TYPE, "not") != Bool) ? 
+            runtime.getProperty$1(SYM_BLUETOOTH_CLIENT1, SYM_ENABLED)), LOC_BOOLEAN_TYPE, "not") != Boolean.FALSE) ? 
       runtime.callComponentMethod(SYM_NOTIFIER1, SYM_SHOW_ALERT, LList.list1("Bluetooth not enabled"), LOC_SHOW_ALERT_CALL) : Values.empty;
   }
   
@@ -1293,9 +1288,8 @@ public class Screen1 extends Form implements Runnable {
   
   public Object ListPicker1$AfterPicking() throws Throwable {
     runtime.setThisForm();
-    Boolean Bool = Boolean.FALSE;
     return (runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_CONNECT, 
-        LList.list1(runtime.getProperty$1(SYM_LIST_PICKER1, SYM_SELECTION)), LOC_LIST_PICKER_AFTER_CALL) != Bool) ? 
+        LList.list1(runtime.getProperty$1(SYM_LIST_PICKER1, SYM_SELECTION)), LOC_LIST_PICKER_AFTER_CALL) != Boolean.FALSE) ? 
       Boolean.FALSE : Values.empty;
   }
   
@@ -1581,11 +1575,10 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROP, 
         runtime.callYailPrimitive(strings.string$Mnappend, locationText, LOC_SPEED_JOIN, "join"), SYM_TEXT_TYPE);
     Object object1;
-    Boolean bool = Boolean.FALSE;
     // The position is sent only while the client reports IsConnected. The map and label above are
     // updated in either case.
     if (runtime.getProperty$1(SYM_BLUETOOTH_CLIENT1, SYM_IS_CONNECTED) 
-      != bool) {
+      != Boolean.FALSE) {
       if (latitude instanceof Package) {
         latitude = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_LATITUDE_VAR), " is not bound in the current context"), "Unbound Variable");
       }
@@ -1620,12 +1613,11 @@ public class Screen1 extends Form implements Runnable {
   public Object Clock1$Timer() throws Throwable {
     runtime.setThisForm();
     Object object1;
-    Boolean Bool = Boolean.FALSE;
     // Both checks are passed as uncalled thunks, the connection check first and the byte count
     // second, and the runtime combines them as an "and". When the result is FALSE the whole body
     // is skipped, so nothing is read on that tick. With a TimerInterval of 200 this poll runs
     // about five times a second.
-    if (runtime.processAndDelayed$V(new Object[] { isBluetoothConnected, hasBytesAvailable }) != Bool) {
+    if (runtime.processAndDelayed$V(new Object[] { isBluetoothConnected, hasBytesAvailable }) != Boolean.FALSE) {
       // This reads as many bytes as are reported available at this moment, and
       // BytesAvailableToReceive is queried again here, separately from the check above. One tick
       // can therefore see only part of what the other side sent. Each tick replaces BT_text
@@ -1639,7 +1631,6 @@ public class Screen1 extends Form implements Runnable {
             LList.list1(
               runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_BT_TEXT, runtime.$Stthe$Mnnull$Mnvalue$St)
             ), LOC_LIST_FROM_CSV, "list from csv row"));
-      Bool = Boolean.FALSE;
       // The display is updated only when the row has exactly two fields. Text such as
       // "12.5,-3.4,7" or a fragment such as "12.5" leaves the label and Marker2 unchanged,
       // although BT_text and GPS_list still hold it until the next read.
@@ -1649,7 +1640,7 @@ public class Screen1 extends Form implements Runnable {
               LList.list1(
                 runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GPS_LIST, runtime.$Stthe$Mnnull$Mnvalue$St)
               ), LOC_LENGTH_OF_LIST, "length of list"), 
-            NUM_TWO), LOC_EQUAL_CALL, "=") != Bool) {
+            NUM_TWO), LOC_EQUAL_CALL, "=") != Boolean.FALSE) {
         // List indexes are 1-based: item 1 is the first field and item 2 is the second. With
         // fields "12.5" and "-3.4" the label reads "Robot's location: 12.5,-3.4".
         runtime.setAndCoerceProperty$Ex(SYM_ROBOT_LOCATION, SYM_TEXT_PROP, 
@@ -1703,8 +1694,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
     LList symbols = LList.makeList(args, 0);
-    Procedure procedure = Scheme.apply;
-    ModuleMethod moduleMethod = strings.string$Mnappend;
     LList lList1 = LList.Empty;
     Object object1 = symbols;
     while (object1 != LList.Empty) {
@@ -1726,10 +1715,9 @@ public class Screen1 extends Form implements Runnable {
       // preserved.
       lList1 = Pair.make(misc.symbol$To$String(symbol), lList1);
     } 
-    Object object3 = procedure.apply2(moduleMethod, LList.reverseInPlace(lList1));
+    Object object3 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(lList1));
     try {
-      CharSequence charSequence = (CharSequence)object3;
-      return misc.string$To$Symbol(charSequence);
+      return misc.string$To$Symbol((CharSequence)object3);
     } catch (ClassCastException classCastException) {
       throw new WrongType(classCastException, "string->symbol", 1, object3);
     } 
@@ -1763,11 +1751,10 @@ public class Screen1 extends Form implements Runnable {
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
     this.dispatchEvent = new ModuleMethod(frame, 13, SYM_DISPATCH_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 14, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod moduleMethod6 = new ModuleMethod(frame, 15, null, 0);
-    moduleMethod6.setProperty("source-location", "/tmp/runtime1872044278698843709.scm:553");
     // Static thunks are reassigned by every construction, so they always point at the most
     // recently built instance's frame.
-    nullValueThunk = moduleMethod6;
+    nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1872044278698843709.scm:553");
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
     emptyString = new ModuleMethod(frame, 17, null, 0);
     emptyList = new ModuleMethod(frame, 18, null, 0);
