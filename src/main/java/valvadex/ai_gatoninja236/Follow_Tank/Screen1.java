@@ -748,8 +748,8 @@ public class Screen1 extends Form implements Runnable {
     this.$Stdebug$Mnform$St = Boolean.FALSE;
     // The environments are named "Screen1" and "Screen1-global-vars".
     this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-    CharSequence charSequence = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
-    this.global$Mnvar$Mnenvironment = Environment.make((charSequence == null) ? null : charSequence.toString());
+    CharSequence globalVarsName = strings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars");
+    this.global$Mnvar$Mnenvironment = Environment.make((globalVarsName == null) ? null : globalVarsName.toString());
     // The static reference stays null until $define assigns it after this method returns.
     Screen1 = null;
     this.form$Mnname$Mnsymbol = SYM_SCREEN1;
@@ -1096,8 +1096,8 @@ public class Screen1 extends Form implements Runnable {
     try {
       // getMessage is looked up by name through Kawa because ex is typed as Object. The alert
       // title is the YailRuntimeError type, otherwise "Runtime Error".
-      Object obj1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, (obj1 == null) ? null : obj1.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex)
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex)
           .getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable $ex$) {
       throw rethrow($ex$);
@@ -1106,7 +1106,7 @@ public class Screen1 extends Form implements Runnable {
   
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    boolean bool;
+    boolean handled;
     SimpleSymbol component$Mnsymbol = misc.string$To$Symbol(componentName);
     // An unbound name means this form has no such component. The delegation is removed so that the
     // dispatcher stops routing this event here.
@@ -1121,22 +1121,22 @@ public class Screen1 extends Form implements Runnable {
           // The args array becomes the argument list. LocationSensor1$LocationChanged receives
           // four arguments this way and every other handler receives none.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
-          bool = true;
+          handled = true;
         } catch (Throwable $ex) {
           androidLogForm($ex.getMessage());
           $ex.printStackTrace();
           processException($ex);
-          bool = false;
+          handled = false;
         } 
       } else {
-        bool = false;
+        handled = false;
       } 
     } else {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
-      bool = false;
+      handled = false;
     } 
     // The result is true only when a bound handler ran without throwing.
-    return bool;
+    return handled;
   }
   
   public Object lookupHandler(Object componentName, Object eventName) {
@@ -1574,7 +1574,7 @@ public class Screen1 extends Form implements Runnable {
         (speed instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_SPEED_VAR), " is not bound in the current context"), "Unbound Variable") : speed);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROP, 
         runtime.callYailPrimitive(strings.string$Mnappend, locationText, LOC_SPEED_JOIN, "join"), SYM_TEXT_TYPE);
-    Object object1;
+    Object result;
     // The position is sent only while the client reports IsConnected. The map and label above are
     // updated in either case.
     if (runtime.getProperty$1(SYM_BLUETOOTH_CLIENT1, SYM_IS_CONNECTED) 
@@ -1593,12 +1593,12 @@ public class Screen1 extends Form implements Runnable {
       // There are five items, matching the five text types in LOC_LOCATION_JOIN, and unlike the
       // button commands there is no trailing newline.
       LList.chain4(locationMessage, ",", longitude, ",", speed);
-      object1 = runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, 
+      result = runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, 
           LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, locationMessage, LOC_LOCATION_JOIN, "join")), LOC_SEND_LOCATION_TEXT);
     } else {
-      object1 = Values.empty;
+      result = Values.empty;
     } 
-    return object1;
+    return result;
   }
   
   static Object clock1InitRepl() throws Throwable {
@@ -1612,7 +1612,7 @@ public class Screen1 extends Form implements Runnable {
   
   public Object Clock1$Timer() throws Throwable {
     runtime.setThisForm();
-    Object object1;
+    Object result;
     // Both checks are passed as uncalled thunks, the connection check first and the byte count
     // second, and the runtime combines them as an "and". When the result is FALSE the whole body
     // is skipped, so nothing is read on that tick. With a TimerInterval of 200 this poll runs
@@ -1657,7 +1657,7 @@ public class Screen1 extends Form implements Runnable {
                       NUM_TWO), LOC_SELECT_ITEM_4, "select list item")), LOC_JOIN_ROBOT_TEXT, "join"), SYM_TEXT_TYPE);
         // Marker2 is moved to the same two fields. The (number number) type list makes the runtime
         // coerce both fields to numbers before SetLocation receives them.
-        object1 = runtime.callComponentMethod(SYM_MARKER2, SYM_SET_LOCATION, 
+        result = runtime.callComponentMethod(SYM_MARKER2, SYM_SET_LOCATION, 
             LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, 
                 LList.list2(
                   runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GPS_LIST, runtime.$Stthe$Mnnull$Mnvalue$St), 
@@ -1667,12 +1667,12 @@ public class Screen1 extends Form implements Runnable {
                     runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GPS_LIST, runtime.$Stthe$Mnnull$Mnvalue$St), 
                     NUM_TWO), LOC_SELECT_ITEM_2, "select list item")), LOC_SET_LOCATION_TYPES);
       } else {
-        object1 = Values.empty;
+        result = Values.empty;
       } 
     } else {
-      object1 = Values.empty;
+      result = Values.empty;
     } 
-    return object1;
+    return result;
   }
   
   static Object isBluetoothConnected() throws Throwable {
@@ -1693,33 +1693,32 @@ public class Screen1 extends Form implements Runnable {
    * WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] args) throws Throwable {
-    LList symbols = LList.makeList(args, 0);
-    LList lList1 = LList.Empty;
-    Object object1 = symbols;
-    while (object1 != LList.Empty) {
+    LList names = LList.Empty;
+    Object rest = LList.makeList(args, 0);
+    while (rest != LList.Empty) {
       Pair pair;
       try {
-        pair = (Pair)object1;
+        pair = (Pair)rest;
       } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "arg0", -2, object1);
+        throw new WrongType(classCastException, "arg0", -2, rest);
       } 
-      object1 = pair.getCdr();
-      Object object2 = pair.getCar();
+      rest = pair.getCdr();
+      Object item = pair.getCar();
       Symbol symbol;
       try {
-        symbol = (Symbol)object2;
+        symbol = (Symbol)item;
       } catch (ClassCastException classCastException) {
-        throw new WrongType(classCastException, "symbol->string", 1, object2);
+        throw new WrongType(classCastException, "symbol->string", 1, item);
       } 
       // The strings are collected by prepending and then reversed in place, so argument order is
       // preserved.
-      lList1 = Pair.make(misc.symbol$To$String(symbol), lList1);
+      names = Pair.make(misc.symbol$To$String(symbol), names);
     } 
-    Object object3 = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(lList1));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     try {
-      return misc.string$To$Symbol((CharSequence)object3);
+      return misc.string$To$Symbol((CharSequence)joined);
     } catch (ClassCastException classCastException) {
-      throw new WrongType(classCastException, "string->symbol", 1, object3);
+      throw new WrongType(classCastException, "string->symbol", 1, joined);
     } 
   }
   
