@@ -193,7 +193,7 @@ public class Screen1 extends Form implements Runnable {
   
   static final SimpleSymbol SYM_NUMBER_TYPE;
   
-  static final PairWithPosition LOC_SET_LOCATION_TYPES;
+  static final PairWithPosition LOC_MARKER2_SET_LOCATION;
   
   static final SimpleSymbol SYM_LIST;
   
@@ -247,15 +247,15 @@ public class Screen1 extends Form implements Runnable {
   
   static final PairWithPosition LOC_SEND_LOCATION_TEXT;
   
-  static final PairWithPosition LOC_LOCATION_JOIN;
+  static final PairWithPosition LOC_LOCATION_MESSAGE_JOIN;
   
   static final SimpleSymbol SYM_IS_CONNECTED;
   
-  static final PairWithPosition LOC_SPEED_JOIN;
+  static final PairWithPosition LOC_LOCATION_LABEL_JOIN;
   
   static final SimpleSymbol SYM_SPEED_VAR;
   
-  static final PairWithPosition LOC_SET_LOCATION_ARGS;
+  static final PairWithPosition LOC_MARKER1_SET_LOCATION;
   
   static final SimpleSymbol SYM_SET_LOCATION;
   
@@ -345,7 +345,7 @@ public class Screen1 extends Form implements Runnable {
   
   static final FString CLASS_TABLE_ARRANGEMENT_ADD_2;
   
-  static final IntNum NUM_TABLE2_WIDTH;
+  static final IntNum NUM_FILL_PARENT;
   
   static final SimpleSymbol SYM_TABLE_ARRANGEMENT2;
   
@@ -561,7 +561,7 @@ public class Screen1 extends Form implements Runnable {
       SYM_NUMBER_TYPE = (SimpleSymbol)new SimpleSymbol("number").readResolve();
       // These are argument type lists with source positions. The runtime uses them to coerce the
       // arguments of the call they are passed to, for example (number number) for SetLocation.
-      LOC_SET_LOCATION_TYPES = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 1005004), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 1004996);
+      LOC_MARKER2_SET_LOCATION = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 1005004), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 1004996);
       SYM_LIST = (SimpleSymbol)new SimpleSymbol("list").readResolve();
       LOC_SELECT_ITEM_2 = PairWithPosition.make(SYM_LIST, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 1004966), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 1004960);
       LOC_SELECT_ITEM_1 = PairWithPosition.make(SYM_LIST, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 1004846), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 1004840);
@@ -588,11 +588,11 @@ public class Screen1 extends Form implements Runnable {
       SYM_LOCATION_CHANGED = (SimpleSymbol)new SimpleSymbol("LocationChanged").readResolve();
       SYM_LOCATION_SENSOR1_LOCATION_CHANGED = (SimpleSymbol)new SimpleSymbol("LocationSensor1$LocationChanged").readResolve();
       LOC_SEND_LOCATION_TEXT = PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926592);
-      LOC_LOCATION_JOIN = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926575), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926570), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926565), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926560), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926554);
+      LOC_LOCATION_MESSAGE_JOIN = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926575), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926570), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926565), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926560), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926554);
       SYM_IS_CONNECTED = (SimpleSymbol)new SimpleSymbol("IsConnected").readResolve();
-      LOC_SPEED_JOIN = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926261), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926256), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926251), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926246), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926241), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926235);
+      LOC_LOCATION_LABEL_JOIN = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926261), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926256), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926251), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926246), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926241), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926235);
       SYM_SPEED_VAR = (SimpleSymbol)new SimpleSymbol("$speed").readResolve();
-      LOC_SET_LOCATION_ARGS = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926027), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926019);
+      LOC_MARKER1_SET_LOCATION = PairWithPosition.make(SYM_NUMBER_TYPE, PairWithPosition.make(SYM_NUMBER_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926027), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 926019);
       SYM_SET_LOCATION = (SimpleSymbol)new SimpleSymbol("SetLocation").readResolve();
       LOC_LAT_LON_JOIN = PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, PairWithPosition.make(SYM_TEXT_TYPE, LList.Empty, "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 925877), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 925872), "/tmp/1517610809053_0.07193095982323794-0/youngandroidproject/../src/valvadex/ai_sampleuser/Follow_Tank/Screen1.yail", 925866);
       SYM_LONGITUDE_VAR = (SimpleSymbol)new SimpleSymbol("$longitude").readResolve();
@@ -637,7 +637,7 @@ public class Screen1 extends Form implements Runnable {
       SYM_MANUAL = (SimpleSymbol)new SimpleSymbol("Manual").readResolve();
       CLASS_BUTTON_REPL_MANUAL = new FString("com.google.appinventor.components.runtime.Button");
       CLASS_TABLE_ARRANGEMENT_ADD_2 = new FString("com.google.appinventor.components.runtime.TableArrangement");
-      NUM_TABLE2_WIDTH = IntNum.make(-2);
+      NUM_FILL_PARENT = IntNum.make(-2);
       SYM_TABLE_ARRANGEMENT2 = (SimpleSymbol)new SimpleSymbol("TableArrangement2").readResolve();
       CLASS_TABLE_ARRANGEMENT_REPL_2 = new FString("com.google.appinventor.components.runtime.TableArrangement");
       SYM_LEFT_TOUCH_DOWN = (SimpleSymbol)new SimpleSymbol("Left$TouchDown").readResolve();
@@ -1434,13 +1434,13 @@ public class Screen1 extends Form implements Runnable {
   }
   
   static Object tableArrangement2InitRepl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_WIDTH, NUM_TABLE2_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     // TableArrangement2 has a single row: Manual in column 0 and Automatic in column 1.
     return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_ROWS, NUM_ONE, SYM_NUMBER_TYPE);
   }
   
   static Object tableArrangement2Init() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_WIDTH, NUM_TABLE2_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_TABLE_ARRANGEMENT2, SYM_ROWS, NUM_ONE, SYM_NUMBER_TYPE);
   }
   
@@ -1509,13 +1509,13 @@ public class Screen1 extends Form implements Runnable {
   static Object map1InitRepl() throws Throwable {
     // The map is centred at "0,0" until the first location update recentres it.
     runtime.setAndCoerceProperty$Ex(SYM_MAP1, SYM_CENTER_FROM_STRING, "0,0", SYM_TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_MAP1, SYM_WIDTH, NUM_TABLE2_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_MAP1, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_MAP1, SYM_ZOOM_LEVEL, NUM_ZOOM_LEVEL, SYM_NUMBER_TYPE);
   }
   
   static Object map1Init() throws Throwable {
     runtime.setAndCoerceProperty$Ex(SYM_MAP1, SYM_CENTER_FROM_STRING, "0,0", SYM_TEXT_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_MAP1, SYM_WIDTH, NUM_TABLE2_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_MAP1, SYM_WIDTH, NUM_FILL_PARENT, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_MAP1, SYM_ZOOM_LEVEL, NUM_ZOOM_LEVEL, SYM_NUMBER_TYPE);
   }
   
@@ -1559,13 +1559,13 @@ public class Screen1 extends Form implements Runnable {
         LList.list2(
             (latitude instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_LATITUDE_VAR), " is not bound in the current context"), "Unbound Variable") : latitude,
             (longitude instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_LONGITUDE_VAR), " is not bound in the current context"), "Unbound Variable") : longitude),
-        LOC_SET_LOCATION_ARGS);
+        LOC_MARKER1_SET_LOCATION);
     // The label text is built as the list ("Your location: " latitude "," longitude "," speed) and
     // then joined. For example, 40.1, -3.2 and 1.5 give "Your location: 40.1,-3.2,1.5".
     Pair locationText = LList.list1("Your location: ");
     // chain4 appends four cells after locationText and returns the last cell, which chain1 then
     // extends. locationText therefore heads all six items, matching the six text types in
-    // LOC_SPEED_JOIN.
+    // LOC_LOCATION_LABEL_JOIN.
     LList.chain1(LList.chain4(locationText,
             (latitude instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_LATITUDE_VAR), " is not bound in the current context"), "Unbound Variable") : latitude,
             ",",
@@ -1573,7 +1573,7 @@ public class Screen1 extends Form implements Runnable {
             ","),
         (speed instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_SPEED_VAR), " is not bound in the current context"), "Unbound Variable") : speed);
     runtime.setAndCoerceProperty$Ex(SYM_LABEL1, SYM_TEXT_PROP, 
-        runtime.callYailPrimitive(strings.string$Mnappend, locationText, LOC_SPEED_JOIN, "join"), SYM_TEXT_TYPE);
+        runtime.callYailPrimitive(strings.string$Mnappend, locationText, LOC_LOCATION_LABEL_JOIN, "join"), SYM_TEXT_TYPE);
     Object result;
     // The position is sent only while the client reports IsConnected. The map and label above are
     // updated in either case.
@@ -1590,11 +1590,11 @@ public class Screen1 extends Form implements Runnable {
         speed = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(SYM_SPEED_VAR), " is not bound in the current context"), "Unbound Variable");
       }
       // The message is latitude, longitude and speed joined with commas, such as "40.1,-3.2,1.5".
-      // There are five items, matching the five text types in LOC_LOCATION_JOIN, and unlike the
-      // button commands there is no trailing newline.
+      // There are five items, matching the five text types in LOC_LOCATION_MESSAGE_JOIN, and
+      // unlike the button commands there is no trailing newline.
       LList.chain4(locationMessage, ",", longitude, ",", speed);
       result = runtime.callComponentMethod(SYM_BLUETOOTH_CLIENT1, SYM_SEND_TEXT, 
-          LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, locationMessage, LOC_LOCATION_JOIN, "join")), LOC_SEND_LOCATION_TEXT);
+          LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, locationMessage, LOC_LOCATION_MESSAGE_JOIN, "join")), LOC_SEND_LOCATION_TEXT);
     } else {
       result = Values.empty;
     } 
@@ -1665,7 +1665,7 @@ public class Screen1 extends Form implements Runnable {
                 runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, 
                   LList.list2(
                     runtime.lookupGlobalVarInCurrentFormEnvironment(SYM_GPS_LIST, runtime.$Stthe$Mnnull$Mnvalue$St), 
-                    NUM_TWO), LOC_SELECT_ITEM_2, "select list item")), LOC_SET_LOCATION_TYPES);
+                    NUM_TWO), LOC_SELECT_ITEM_2, "select list item")), LOC_MARKER2_SET_LOCATION);
       } else {
         result = Values.empty;
       } 
