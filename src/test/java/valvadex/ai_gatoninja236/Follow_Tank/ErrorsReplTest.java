@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** Jobs 8 to 10: runtime errors, REPL mode and symbolAppend. */
+/** Runtime errors, REPL mode and symbolAppend. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorsReplTest {
   @Test

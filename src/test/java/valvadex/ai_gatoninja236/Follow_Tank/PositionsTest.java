@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6 and 7: the phone's own position and the tank's position on the map. */
+/** The phone's own position and the tank's position on the map. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionsTest {
   private static Object global(Screen1 screen, String name) {

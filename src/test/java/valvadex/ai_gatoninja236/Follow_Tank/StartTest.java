@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: Android starts Screen1, the launcher activity, and $define builds its screen. */
+/** Android starts Screen1, the launcher activity, and $define builds its screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
   @Test

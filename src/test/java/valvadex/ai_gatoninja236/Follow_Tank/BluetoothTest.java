@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 2 to 5: the start-up Bluetooth check, Connect, the drive and mode buttons. */
+/** The start-up Bluetooth check, Connect, the drive and mode buttons. */
 @RunWith(RobolectricTestRunner.class)
-public class BluetoothJobsTest {
+public class BluetoothTest {
   @Test
   public void startWithBluetoothOffAlerts() {
     TankHarness.start(false);
