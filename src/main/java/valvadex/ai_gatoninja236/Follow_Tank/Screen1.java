@@ -1829,7 +1829,7 @@ public class Screen1 extends Form implements Runnable {
    * Generic erasure lets this throw a checked throwable without declaring it. The return type only
    * lets callers write "throw rethrow(ex)".
    */
-  private static <T extends Throwable> RuntimeException rethrow(Throwable paramThrowable) throws T {
-    throw (T)paramThrowable;
+  private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+    throw (T)throwable;
   }
 }
